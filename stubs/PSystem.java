@@ -26,13 +26,13 @@ public class PSystem {
 		return m;
 	}
 
-	// One step of the free particles, then all draw.
 	void draw() {
 		for (Particle p : particles) {
 			if (p.fixed()) continue;
 			p.vel[1] += gravity;
 			for (Magnet m : magnets) {
 				float[] d = new float[3];
+				// 1 + distance²: the magnet's own particle stays put.
 				float d2 = 1;
 				for (int i = 0; i < 3; i++) d2 += (d[i] = m.p.pos[i] - p.pos[i]) * d[i];
 				for (int i = 0; i < 3; i++) p.vel[i] += m.strength * d[i] / d2;
